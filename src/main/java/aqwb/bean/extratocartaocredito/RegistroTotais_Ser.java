@@ -1,0 +1,156 @@
+package aqwb.bean.extratocartaocredito;
+
+import com.ibm.ws.webservices.engine.description.TypeDesc;
+import com.ibm.ws.webservices.engine.encoding.SerializationContext;
+import com.ibm.ws.webservices.engine.encoding.ser.BeanSerializer;
+import com.ibm.ws.webservices.engine.utils.QNameTable;
+
+import java.io.IOException;
+
+import javax.xml.namespace.QName;
+
+import org.xml.sax.Attributes;
+
+/**
+ * Writes a RegistroTotais as one element with ten children. Their order is the order of the calls
+ * in addElements.
+ */
+public class RegistroTotais_Ser extends BeanSerializer {
+    public RegistroTotais_Ser(Class javaType, QName xmlType,
+        TypeDesc typeDesc) {
+        super(javaType, xmlType, typeDesc);
+    }
+
+    @Override
+    public void serialize(QName name, Attributes attributes, Object value,
+        SerializationContext context) throws IOException {
+        // addAttributes runs before the element is opened, so the namespace mappings it makes are
+        // already in place when startElement writes the tag.
+        context.startElement(name,
+            addAttributes(attributes, value, context));
+        addElements(value, context);
+        context.endElement();
+    }
+
+    @Override
+    protected Attributes addAttributes(Attributes attributes, Object value,
+        SerializationContext context) throws IOException {
+        // The strings returned are discarded. These calls matter only for their side effect: each
+        // one makes the context map the field namespace to a prefix.
+        QName elemQName = QName_4_126;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_127;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_128;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_129;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_130;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_131;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_132;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_133;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_97;
+        context.qName2String(elemQName, true);
+        elemQName = QName_4_134;
+        context.qName2String(elemQName, true);
+
+        // The incoming attributes are returned unchanged; this class adds none.
+        return attributes;
+    }
+
+    @Override
+    protected void addElements(Object value, SerializationContext context)
+        throws IOException {
+        aqwb.bean.extratocartaocredito.RegistroTotais bean = (aqwb.bean.extratocartaocredito.RegistroTotais) value;
+        QName propQName = QName_4_126;
+        // Primitives are boxed so they can be passed as Object. A field never set is written as 0
+        // and is never omitted.
+        Object propValue = new Integer(bean.getAgenciaDebito());
+        // QName_1_17 is xsd:int and is used for the three int fields.
+        serializeChild(propQName, null, propValue,
+            QName_1_17, true, null, context);
+        propQName = QName_4_127;
+        propValue = new Integer(bean.getContaDebito());
+        serializeChild(propQName, null, propValue,
+            QName_1_17, true, null, context);
+        propQName = QName_4_128;
+        propValue = new Integer(bean.getDataDebito());
+        serializeChild(propQName, null, propValue,
+            QName_1_17, true, null, context);
+        propQName = QName_4_129;
+        propValue = new Double(bean.getMinimoPagtoDolar());
+        // QName_1_49 is xsd:double and is used for all six amount fields.
+        serializeChild(propQName, null, propValue,
+            QName_1_49, true, null, context);
+        propQName = QName_4_130;
+        propValue = new Double(bean.getMinimoPagtoReal());
+        serializeChild(propQName, null, propValue,
+            QName_1_49, true, null, context);
+        propQName = QName_4_131;
+        // situacaoExtrato is the only reference-typed field, so it is the only one that can be
+        // null here.
+        propValue = ((Object) (bean.getSituacaoExtrato()));
+
+        // A non-null string, when no xsi:type is wanted, is written directly as a text element.
+        // Null, or a request for typing, goes through serializeChild as xsd:string.
+        if ((propValue != null) && (!(context.shouldSendXSIType()))) {
+            context.simpleElement(propQName, null, propValue.toString());
+        } else {
+            serializeChild(propQName, null,
+                propValue, QName_1_16, true,
+                null, context);
+        }
+
+        propQName = QName_4_132;
+        propValue = new Double(bean.getTotalDebitoAutomaticoDolar());
+        serializeChild(propQName, null, propValue,
+            QName_1_49, true, null, context);
+        propQName = QName_4_133;
+        propValue = new Double(bean.getTotalDebitoAutomaticoReal());
+        serializeChild(propQName, null, propValue,
+            QName_1_49, true, null, context);
+        propQName = QName_4_97;
+        // Uses QName_4_97, the same constant the deserializer binds to totalFaturaDolar.
+        propValue = new Double(bean.getTotalFaturaDolar());
+        serializeChild(propQName, null, propValue,
+            QName_1_49, true, null, context);
+        propQName = QName_4_134;
+        propValue = new Double(bean.getTotalFaturaReal());
+        serializeChild(propQName, null, propValue,
+            QName_1_49, true, null, context);
+    }
+
+    // Static init of common QNames
+    private static final QName QName_4_128 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "dataDebito");
+    private static final QName QName_4_127 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "contaDebito");
+    private static final QName QName_4_132 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb",
+            "totalDebitoAutomaticoDolar");
+    private static final QName QName_4_126 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "agenciaDebito");
+    private static final QName QName_4_130 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "minimoPagtoReal");
+    private static final QName QName_4_97 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "totalFaturaDolar");
+    private static final QName QName_4_133 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb",
+            "totalDebitoAutomaticoReal");
+    private static final QName QName_1_17 = QNameTable.createQName(
+            "http://www.w3.org/2001/XMLSchema", "int");
+    private static final QName QName_4_131 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "situacaoExtrato");
+    private static final QName QName_1_16 = QNameTable.createQName(
+            "http://www.w3.org/2001/XMLSchema", "string");
+    private static final QName QName_4_129 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "minimoPagtoDolar");
+    private static final QName QName_4_134 = QNameTable.createQName(
+            "http://extratocartaocredito.bean.aqwb", "totalFaturaReal");
+    private static final QName QName_1_49 = QNameTable.createQName(
+            "http://www.w3.org/2001/XMLSchema", "double");
+}
