@@ -1,0 +1,8 @@
+/*
+ * Stand-in for IBM WebSphere's web-services engine interface of this name, over Apache Axis 1.4:
+ * what the engine's serializers are, as Axis sees them.
+ */
+package com.ibm.ws.webservices.engine.encoding;
+
+public interface Serializer extends org.apache.axis.encoding.Serializer {
+}
