@@ -20,6 +20,7 @@ import javax.xml.rpc.handler.soap.SOAPMessageContext;
 import javax.xml.soap.SOAPElement;
 
 import org.w3c.dom.Document;
+import org.w3c.dom.NodeList;
 import org.xml.sax.InputSource;
 
 public class Frm_FuncaoServer_v01 {
@@ -65,7 +66,7 @@ public class Frm_FuncaoServer_v01 {
 	}
 
 	private static String valor( Document documento, String tag ) {
-		return ( documento.getElementsByTagName( tag ).getLength() == 0 ) ? ""
-				: documento.getElementsByTagName( tag ).item( 0 ).getTextContent().trim();
+		NodeList elementos = documento.getElementsByTagName( tag );
+		return ( elementos.getLength() == 0 ) ? "" : elementos.item( 0 ).getTextContent().trim();
 	}
 }
