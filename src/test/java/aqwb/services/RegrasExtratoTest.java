@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoDatas;
 import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoLanctos;
 import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoLanctosReduz;
 import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoTotaisLanctos;
@@ -79,6 +80,13 @@ public class RegrasExtratoTest {
 		assertEquals( "<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?><exttCartaoCred></exttCartaoCred>",
 				xml.getExtratoXML() );
 		assertTrue( xml.getFrmHeaderOutput().contains( "<SCodMsg>EXT0001</SCodMsg><SMensag>CARTAO NAO ENCONTRADO</SMensag>" ) );
+
+		OutExtrCartaoCreditoDatas datas = ( OutExtrCartaoCreditoDatas ) chamar(
+				"extratoCartaoCreditoDatas", "OutExtrCartaoCreditoDatas", "4000000000000009", "1234" );
+		assertNull( datas.getRegDatas() );
+		assertNull( datas.getRestart() );
+		assertTrue( datas.getFrmHeaderOutput(), datas.getFrmHeaderOutput().contains(
+				"<SCodRetorno>E</SCodRetorno><SCodMsg>EXT0001</SCodMsg><SMensag>CARTAO NAO ENCONTRADO</SMensag>" ) );
 	}
 
 	@Test

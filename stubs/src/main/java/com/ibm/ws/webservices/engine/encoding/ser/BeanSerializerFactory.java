@@ -76,6 +76,7 @@ public class BeanSerializerFactory extends BaseSerializerFactory {
                 field.setXmlName(QNameTable.createQName(xmlType.getNamespaceURI(),
                         properties[i].getName()));
                 field.setMaxOccurs(type.isArray());
+                field.setNillable(true);
                 if (type.isArray()) {
                     type = type.getComponentType();
                 }
