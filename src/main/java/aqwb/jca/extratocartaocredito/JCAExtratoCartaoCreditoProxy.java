@@ -3,6 +3,10 @@ package aqwb.jca.extratocartaocredito;
 import com.ibm.connector2.cics.ECIConnectionSpec;
 import com.ibm.connector2.cics.ECIInteractionSpec;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+
 import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.NamingException;
@@ -14,6 +18,7 @@ import javax.resource.cci.Interaction;
 import javax.resource.cci.InteractionSpec;
 import javax.resource.cci.Record;
 import javax.resource.cci.ResourceAdapterMetaData;
+import javax.resource.cci.Streamable;
 
 /**
  * Calls a CICS program through the connector CCI using ECI specs. All state is in plain fields
@@ -135,8 +140,14 @@ public class JCAExtratoCartaoCreditoProxy implements JCAExtratoCartaoCredito {
                 if (executeInOut) {
                     interaction.execute(is, arg, output);
                 } else {
-                    output = interaction.execute(is, arg);
+                    // The adapter makes its own output record. Its bytes are read into the
+                    // caller's record, so the caller gets the reply.
+                    ByteArrayOutputStream reply = new ByteArrayOutputStream();
+                    ((Streamable) interaction.execute(is, arg)).write(reply);
+                    ((Streamable) output).read(new ByteArrayInputStream(reply.toByteArray()));
                 }
+            } catch (IOException e) {
+                throw new ResourceException(e.getMessage());
             } finally {
                 interaction.close();
 
