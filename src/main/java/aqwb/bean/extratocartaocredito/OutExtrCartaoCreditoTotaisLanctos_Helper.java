@@ -52,13 +52,13 @@ public class OutExtrCartaoCreditoTotaisLanctos_Helper {
             elemField.setMaxOccurs(true);
             typeDesc.addFieldDesc(elemField);
 
-            field = new com.ibm.ws.webservices.engine.description.ElementDesc();
-            field.setFieldName("lanctoCompra");
-            field.setXmlName(QNameTable.createQName("http://extratocartaocredito.bean.aqwb", "lanctoCompra"));
-            field.setXmlType(QNameTable.createQName("http://extratocartaocredito.bean.aqwb", "LancamentoCompra"));
+            elemField = new com.ibm.ws.webservices.engine.description.ElementDesc();
+            elemField.setFieldName("lanctoCompra");
+            elemField.setXmlName(QNameTable.createQName("http://extratocartaocredito.bean.aqwb", "lanctoCompra"));
+            elemField.setXmlType(QNameTable.createQName("http://extratocartaocredito.bean.aqwb", "LancamentoCompra"));
             // lanctoCompra may repeat and maps to the LancamentoCompra array property.
-            field.setMaxOccurs(true);
-            typeDesc.addFieldDesc(field);
+            elemField.setMaxOccurs(true);
+            typeDesc.addFieldDesc(elemField);
 
             field = new com.ibm.ws.webservices.engine.description.ElementDesc();
             // regTotais is a single RegistroTotais element with no maxOccurs flag. The
