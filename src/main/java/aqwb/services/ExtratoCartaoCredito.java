@@ -435,6 +435,8 @@ public class ExtratoCartaoCredito  {
 		// The data length comes from the response header. A blank or non-numeric value makes
 		// parseInt throw before any record is parsed.
 		try {
+			outLanctos = new OutExtrCartaoCreditoLanctos();
+
 			/*1. Acessa o host através da comunicação (COMMAREA)*/
 			char codRetornoNegocio = comunicacaoHost( inNegocio, objFrameWork );
 
@@ -494,6 +496,8 @@ public class ExtratoCartaoCredito  {
 	 */
 	private OutExtrCartaoCreditoLanctosReduz gerarExtratoCartaoCreditoLanctosReduz( InExtrCartaoCredito inNegocio, FrmServ_Objeto objFrameWork ) throws Exception {
 		try {
+			outLanctosReduz = new OutExtrCartaoCreditoLanctosReduz();
+
 			/*1. Acessa o host através da comunicação (COMMAREA)*/
 			char codRetornoNegocio = comunicacaoHost( inNegocio, objFrameWork );
 			
@@ -548,6 +552,8 @@ public class ExtratoCartaoCredito  {
 	 */
 	private OutExtrCartaoCreditoTotais gerarExtratoCartaoCreditoTotais( InExtrCartaoCredito inNegocio, FrmServ_Objeto objFrameWork ) throws Exception {
 		try {
+			outTotais = new OutExtrCartaoCreditoTotais();
+
 			/*1. Acessa o host através da comunicação (COMMAREA)*/
 			char codRetornoNegocio = comunicacaoHost( inNegocio, objFrameWork );
 			
@@ -588,6 +594,8 @@ public class ExtratoCartaoCredito  {
 	 */
 	private OutExtrCartaoCreditoTotaisLanctos gerarExtratoCartaoCreditoTotaisLanctos( InExtrCartaoCredito inNegocio, FrmServ_Objeto objFrameWork ) throws Exception {
 		try {
+			outTotaisLanctos = new OutExtrCartaoCreditoTotaisLanctos();
+
 			/*1. Acessa o host através da comunicação (COMMAREA)*/
 			char codRetornoNegocio = comunicacaoHost( inNegocio, objFrameWork );
 			
@@ -648,6 +656,8 @@ public class ExtratoCartaoCredito  {
 	 */
 	private OutExtrCartaoCreditoDatas gerarExtratoCartaoCreditoDatas( InExtrCartaoCredito inNegocio, FrmServ_Objeto objFrameWork ) throws Exception {
 		try {
+			outDatas = new OutExtrCartaoCreditoDatas();
+
 			/*1. Acessa o host através da comunicação (COMMAREA)*/
 			char codRetornoNegocio = comunicacaoHost( inNegocio, objFrameWork );
 			
@@ -694,6 +704,9 @@ public class ExtratoCartaoCredito  {
 	 */
 	private OutExtrCartaoCreditoXML gerarExtratoCartaoCreditoXML( InExtrCartaoCredito inNegocio, FrmServ_Objeto objFrameWork ) throws Exception {
 		try {
+			outExtratoXML = new OutExtrCartaoCreditoXML();
+			extratoXML.setLength( 0 );
+
 			// The declaration and root element are written before the host call. Even when the
 			// return code is not 'O' or 'F', the result is a root element with no children.
 			extratoXML.append( "<?xml version=\"1.0\" encoding=\"ISO-8859-1\" ?>" );
@@ -965,6 +978,15 @@ public class ExtratoCartaoCredito  {
 	private void montarExtratoCartaoCredito( String area, int tamanho, FrmServ_Objeto objFrameWork ) throws Exception {
 		try {
 			int i = 0;
+
+			// Each call parses its own area. What an earlier call on this object parsed is dropped.
+			erroFormataExtrato = false;
+			nIdCartao = 0;
+			regTotais = new RegistroTotais();
+			vIdCartao.clear();
+			vLanctoCompra.clear();
+			vLanctoCompraReduz.clear();
+			vRegDatas.clear();
 			
 			// Walks the response area record by record. The first character of each record selects
 			// its type and its fixed length: 1 = 116, 2 = 124, 3 = 73, 4 = 46, 5 = 47 characters.
@@ -1010,9 +1032,8 @@ public class ExtratoCartaoCredito  {
 						break;	
 					default:
 						// An unknown type ends parsing. Records already read stay in the vectors,
-						// and the caller still builds its output from them. The flag is a field
-						// and is not cleared here, so once set it also keeps the loop from running
-						// on later calls on the same object.
+						// and the caller still builds its output from them. The flag is cleared
+						// when the next call starts parsing.
 						erroFormataExtrato = true;
 						break;
 				} // fim switch

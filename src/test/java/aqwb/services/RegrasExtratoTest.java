@@ -2,7 +2,9 @@ package aqwb.services;
 
 import static aqwb.services.ServidorExtrato.CARTAO_1;
 import static aqwb.services.ServidorExtrato.CARTAO_2;
+import static aqwb.services.ServidorExtrato.HEADER;
 import static aqwb.services.ServidorExtrato.chamar;
+import static aqwb.services.ServidorExtrato.negocio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,14 +15,22 @@ import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoLanctos;
 import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoLanctosReduz;
 import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoTotaisLanctos;
 import aqwb.bean.extratocartaocredito.OutExtrCartaoCreditoXML;
+import aqwb.services.extratocartaocreditows.ExtratoCartaoCreditoWS;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.io.StringReader;
+import java.security.Principal;
 
+import javax.servlet.ServletContext;
+import javax.servlet.http.HttpSession;
 import javax.xml.parsers.DocumentBuilderFactory;
+import javax.xml.rpc.handler.MessageContext;
+import javax.xml.rpc.server.ServletEndpointContext;
 
 import org.apache.axis.AxisFault;
+import org.apache.axis.Message;
+import org.apache.axis.server.AxisServer;
 import org.junit.Test;
 import org.w3c.dom.Document;
 import org.xml.sax.InputSource;
@@ -116,5 +126,53 @@ public class RegrasExtratoTest {
 			System.setErr( erro );
 		}
 		assertTrue( log.toString(), log.toString().contains( "ControleErros: canal=1 perif=123 erro=" ) );
+	}
+
+	/** As a container that keeps one endpoint object may: init before any request, then calls in turn. */
+	@Test
+	public void oneEndpointObjectAnswersEachRequestFromItsOwnHeaderAndHostReply() throws Exception {
+		ServidorExtrato.endereco(); // binds the stand-in CICS connection factory
+		final MessageContext[] pedido = new MessageContext[1];
+		ExtratoCartaoCreditoWS ws = new ExtratoCartaoCreditoWS();
+		ws.init( new ServletEndpointContext() {
+			public MessageContext getMessageContext() {
+				if ( pedido[0] == null ) {
+					throw new IllegalStateException( "outside a request" );
+				}
+				return pedido[0];
+			}
+			public Principal getUserPrincipal() { return null; }
+			public HttpSession getHttpSession() { return null; }
+			public ServletContext getServletContext() { return null; }
+			public boolean isUserInRole( String role ) { return false; }
+		} );
+
+		pedido[0] = pedido( HEADER );
+		assertEquals( 4, ws.extratoCartaoCreditoLanctos( HEADER, negocio( CARTAO_1, "1234", "N", "" ) ).getLanctoCompra().length );
+		OutExtrCartaoCreditoLanctos erro = ws.extratoCartaoCreditoLanctos( HEADER, negocio( CARTAO_1, "9999", "N", "" ) );
+		assertNull( erro.getIdCartao() );
+		assertNull( erro.getLanctoCompra() );
+		assertNull( erro.getRestart() );
+		OutExtrCartaoCreditoLanctos conta = ws.extratoCartaoCreditoLanctos( HEADER, negocio( "", "", "N", "" ) );
+		assertEquals( 2, conta.getIdCartao().length );
+		assertEquals( 2, conta.getIdCartao()[1].getIdCartao() );
+		assertEquals( 4, conta.getLanctoCompra().length );
+
+		String outraConta = HEADER.replace( "<NumConta>12345<", "<NumConta>54321<" );
+		pedido[0] = pedido( outraConta );
+		OutExtrCartaoCreditoLanctos semConta = ws.extratoCartaoCreditoLanctos( outraConta, negocio( "", "", "N", "" ) );
+		assertNull( semConta.getIdCartao() );
+		assertTrue( semConta.getFrmHeaderOutput().contains( "<SCodMsg>EXT0003</SCodMsg>" ) );
+
+		String xml = ws.extratoCartaoCreditoTotaisXML( outraConta, negocio( CARTAO_2, "4321", "N", "" ) ).getExtratoXML();
+		assertEquals( xml, ws.extratoCartaoCreditoTotaisXML( outraConta, negocio( CARTAO_2, "4321", "N", "" ) ).getExtratoXML() );
+	}
+
+	private static MessageContext pedido( String header ) throws Exception {
+		org.apache.axis.MessageContext contexto = new org.apache.axis.MessageContext( new AxisServer() );
+		contexto.setRequestMessage( new Message( "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\">"
+				+ "<soapenv:Body><FrmHeaderInput>" + header.replace( "<", "&lt;" )
+				+ "</FrmHeaderInput></soapenv:Body></soapenv:Envelope>" ) );
+		return contexto;
 	}
 }

@@ -46,7 +46,7 @@ public class ServidorExtrato {
 
 	private static String endereco;
 
-	private static synchronized String endereco() throws Exception {
+	static synchronized String endereco() throws Exception {
 		if ( endereco == null ) {
 			Server server = new Server( 0 );
 			WebAppContext webapp = new WebAppContext( "src/main/webapp", "/" );
@@ -83,13 +83,17 @@ public class ServidorExtrato {
 		call.setReturnType( new QName( NS_BEAN, resposta ),
 				Class.forName( "aqwb.bean.extratocartaocredito." + resposta ) );
 
+		return call.invoke( new Object[] { HEADER, negocio( cartao, senha, cobraExtrato, restart ) } );
+	}
+
+	static InExtrCartaoCredito negocio( String cartao, String senha, String cobraExtrato, String restart ) {
 		InExtrCartaoCredito inNegocio = new InExtrCartaoCredito();
 		inNegocio.setCobraExtrato( cobraExtrato );
 		inNegocio.setDataExtrato( "1226" );
 		inNegocio.setNumeroCartaoCredito( cartao );
 		inNegocio.setSenhaCartaoCredito( senha );
 		inNegocio.setRestart( restart );
-		return call.invoke( new Object[] { HEADER, inNegocio } );
+		return inNegocio;
 	}
 
 	static Object chamar( String operacao, String resposta, String cartao, String senha ) throws Exception {

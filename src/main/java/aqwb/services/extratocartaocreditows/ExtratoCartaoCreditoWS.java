@@ -25,7 +25,8 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 
 	/**
 	 * Each operation stores its result in the matching field before returning it, so a field holds
-	 * the last result. All XML operations share outExtratoXML.
+	 * the last result. All XML operations share outExtratoXML. The operations are synchronized, so
+	 * these fields and the delegate's hold one call at a time.
 	 */
 	private OutExtrCartaoCreditoDatas outDatas = new OutExtrCartaoCreditoDatas();
 	private OutExtrCartaoCreditoLanctos outLanctos = new OutExtrCartaoCreditoLanctos();
@@ -39,7 +40,8 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 	private ExtratoCartaoCredito extrCartaoCredito = new ExtratoCartaoCredito();
 
 	/**
-	 * Set once in init and passed both to the delegate and to the error log on every call.
+	 * Set at the start of each call from that request's message context, and passed both to the
+	 * delegate and to the error log.
 	 */
 	private FrmServ_Objeto objFrameWork;
 
@@ -65,11 +67,6 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 			ctx = (ServletEndpointContext) context;
 		}
 
-		// The framework object comes from the message context seen at init and is reused for every
-		// later request.
-		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx
-				.getMessageContext());
-
 	}
 
 	public void destroy() {
@@ -77,12 +74,14 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 
 	}
 
-	public OutExtrCartaoCreditoLanctos extratoCartaoCreditoLanctos(
+	public synchronized OutExtrCartaoCreditoLanctos extratoCartaoCreditoLanctos(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
-		// Every operation follows this pattern: delegate, log the message to the error control
+		// Every operation follows this pattern: read the framework object from this request,
+		// delegate, log the message to the error control
 		// with an empty third argument, then rethrow the same exception so the caller sees it
 		// unchanged.
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outLanctos = extrCartaoCredito.extratoCartaoCreditoLanctos(
 					inNegocio, this.objFrameWork);
@@ -93,9 +92,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoLanctosReduz extratoCartaoCreditoLanctosReduz(
+	public synchronized OutExtrCartaoCreditoLanctosReduz extratoCartaoCreditoLanctosReduz(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outLanctosReduz = extrCartaoCredito.extratoCartaoCreditoLanctosReduz(
 					inNegocio, this.objFrameWork);
@@ -106,9 +106,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoTotais extratoCartaoCreditoTotais(
+	public synchronized OutExtrCartaoCreditoTotais extratoCartaoCreditoTotais(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outTotais = extrCartaoCredito.extratoCartaoCreditoTotais(
 					inNegocio, this.objFrameWork);
@@ -119,9 +120,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoTotaisLanctos extratoCartaoCreditoTotaisLanctos(
+	public synchronized OutExtrCartaoCreditoTotaisLanctos extratoCartaoCreditoTotaisLanctos(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outTotaisLanctos = extrCartaoCredito.extratoCartaoCreditoTotaisLanctos(
 					inNegocio, this.objFrameWork);
@@ -132,9 +134,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoDatas extratoCartaoCreditoDatas(
+	public synchronized OutExtrCartaoCreditoDatas extratoCartaoCreditoDatas(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outDatas = extrCartaoCredito.extratoCartaoCreditoDatas(
 					inNegocio, this.objFrameWork);
@@ -148,9 +151,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 	/**
 	 * The XML variants mirror the bean operations above but all return OutExtrCartaoCreditoXML.
 	 */
-	public OutExtrCartaoCreditoXML extratoCartaoCreditoLanctosXML(
+	public synchronized OutExtrCartaoCreditoXML extratoCartaoCreditoLanctosXML(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outExtratoXML = extrCartaoCredito.extratoCartaoCreditoLanctosXML(
 					inNegocio, this.objFrameWork);
@@ -161,9 +165,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoXML extratoCartaoCreditoLanctosReduzXML(
+	public synchronized OutExtrCartaoCreditoXML extratoCartaoCreditoLanctosReduzXML(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outExtratoXML = extrCartaoCredito.extratoCartaoCreditoLanctosReduzXML(
 					inNegocio, this.objFrameWork);
@@ -174,9 +179,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoXML extratoCartaoCreditoTotaisXML(
+	public synchronized OutExtrCartaoCreditoXML extratoCartaoCreditoTotaisXML(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outExtratoXML = extrCartaoCredito.extratoCartaoCreditoTotaisXML(
 					inNegocio, this.objFrameWork);
@@ -187,9 +193,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoXML extratoCartaoCreditoTotaisLanctosXML(
+	public synchronized OutExtrCartaoCreditoXML extratoCartaoCreditoTotaisLanctosXML(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outExtratoXML = extrCartaoCredito.extratoCartaoCreditoTotaisLanctosXML(
 					inNegocio, this.objFrameWork);
@@ -200,9 +207,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 		}
 	}
 
-	public OutExtrCartaoCreditoXML extratoCartaoCreditoDatasXML(
+	public synchronized OutExtrCartaoCreditoXML extratoCartaoCreditoDatasXML(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outExtratoXML = extrCartaoCredito.extratoCartaoCreditoDatasXML(
 					inNegocio, this.objFrameWork);
@@ -217,9 +225,10 @@ public class ExtratoCartaoCreditoWS implements ServiceLifecycle, ExtratoCartaoCr
 	 * Returns the same type as extratoCartaoCreditoLanctos and overwrites the same outLanctos
 	 * field.
 	 */
-	public OutExtrCartaoCreditoLanctos extratoCartaoCreditoMeuBradesco(
+	public synchronized OutExtrCartaoCreditoLanctos extratoCartaoCreditoMeuBradesco(
 			String FrmHeaderInput, InExtrCartaoCredito inNegocio)
 			throws Exception {
+		this.objFrameWork = Frm_FuncaoServer_v01.getObjComplexo(ctx.getMessageContext());
 		try {
 			outLanctos = extrCartaoCredito.extratoCartaoCreditoMeuBradesco(
 					inNegocio, this.objFrameWork);
