@@ -30,51 +30,51 @@ public class RegistroTotais_Deser extends BeanDeserializer {
     protected boolean tryElementSetFromString(QName qName, String strValue) {
         // Names are compared with ==, not equals. A QName equal in namespace and local part but
         // not the same object falls through to false.
-        if (qName == QName_4_126) { // QName("http://extratocartaocredito.bean.aqwb","agenciaDebito")
+        if (qName == agenciaDebitoQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setAgenciaDebito(SimpleDeserializer.parseint(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_127) { // QName("http://extratocartaocredito.bean.aqwb","contaDebito")
+        } else if (qName == contaDebitoQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setContaDebito(SimpleDeserializer.parseint(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_128) { // QName("http://extratocartaocredito.bean.aqwb","dataDebito")
+        } else if (qName == dataDebitoQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setDataDebito(SimpleDeserializer.parseint(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_129) { // QName("http://extratocartaocredito.bean.aqwb","minimoPagtoDolar")
+        } else if (qName == minimoPagtoDolarQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setMinimoPagtoDolar(SimpleDeserializer.parsedouble(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_130) { // QName("http://extratocartaocredito.bean.aqwb","minimoPagtoReal")
+        } else if (qName == minimoPagtoRealQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setMinimoPagtoReal(SimpleDeserializer.parsedouble(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_131) { // QName("http://extratocartaocredito.bean.aqwb","situacaoExtrato")
+        } else if (qName == situacaoExtratoQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setSituacaoExtrato(strValue);
 
             return true;
-        } else if (qName == QName_4_132) { // QName("http://extratocartaocredito.bean.aqwb","totalDebitoAutomaticoDolar")
+        } else if (qName == totalDebitoAutomaticoDolarQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setTotalDebitoAutomaticoDolar(SimpleDeserializer.parsedouble(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_133) { // QName("http://extratocartaocredito.bean.aqwb","totalDebitoAutomaticoReal")
+        } else if (qName == totalDebitoAutomaticoRealQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setTotalDebitoAutomaticoReal(SimpleDeserializer.parsedouble(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_97) { // QName("http://extratocartaocredito.bean.aqwb","totalFaturaDolar")
+        } else if (qName == totalFaturaDolarQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setTotalFaturaDolar(SimpleDeserializer.parsedouble(
                     strValue));
 
             return true;
-        } else if (qName == QName_4_134) { // QName("http://extratocartaocredito.bean.aqwb","totalFaturaReal")
+        } else if (qName == totalFaturaRealQName) {
             ((aqwb.bean.extratocartaocredito.RegistroTotais) value).setTotalFaturaReal(SimpleDeserializer.parsedouble(
                     strValue));
 
@@ -109,26 +109,26 @@ public class RegistroTotais_Deser extends BeanDeserializer {
     }
 
     // Static init of common QNames
-    private static final QName QName_4_128 = QNameTable.createQName(
+    private static final QName dataDebitoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "dataDebito");
-    private static final QName QName_4_127 = QNameTable.createQName(
+    private static final QName contaDebitoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "contaDebito");
-    private static final QName QName_4_132 = QNameTable.createQName(
+    private static final QName totalDebitoAutomaticoDolarQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb",
             "totalDebitoAutomaticoDolar");
-    private static final QName QName_4_126 = QNameTable.createQName(
+    private static final QName agenciaDebitoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "agenciaDebito");
-    private static final QName QName_4_130 = QNameTable.createQName(
+    private static final QName minimoPagtoRealQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "minimoPagtoReal");
-    private static final QName QName_4_97 = QNameTable.createQName(
+    private static final QName totalFaturaDolarQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "totalFaturaDolar");
-    private static final QName QName_4_133 = QNameTable.createQName(
+    private static final QName totalDebitoAutomaticoRealQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb",
             "totalDebitoAutomaticoReal");
-    private static final QName QName_4_131 = QNameTable.createQName(
+    private static final QName situacaoExtratoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "situacaoExtrato");
-    private static final QName QName_4_129 = QNameTable.createQName(
+    private static final QName minimoPagtoDolarQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "minimoPagtoDolar");
-    private static final QName QName_4_134 = QNameTable.createQName(
+    private static final QName totalFaturaRealQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "totalFaturaReal");
 }

@@ -37,25 +37,25 @@ public class RegistroTotais_Ser extends BeanSerializer {
         SerializationContext context) throws IOException {
         // The strings returned are discarded. These calls matter only for their side effect: each
         // one makes the context map the field namespace to a prefix.
-        QName elemQName = QName_4_126;
+        QName elemQName = agenciaDebitoQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_127;
+        elemQName = contaDebitoQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_128;
+        elemQName = dataDebitoQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_129;
+        elemQName = minimoPagtoDolarQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_130;
+        elemQName = minimoPagtoRealQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_131;
+        elemQName = situacaoExtratoQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_132;
+        elemQName = totalDebitoAutomaticoDolarQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_133;
+        elemQName = totalDebitoAutomaticoRealQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_97;
+        elemQName = totalFaturaDolarQName;
         context.qName2String(elemQName, true);
-        elemQName = QName_4_134;
+        elemQName = totalFaturaRealQName;
         context.qName2String(elemQName, true);
 
         // The incoming attributes are returned unchanged; this class adds none.
@@ -66,34 +66,34 @@ public class RegistroTotais_Ser extends BeanSerializer {
     protected void addElements(Object value, SerializationContext context)
         throws IOException {
         aqwb.bean.extratocartaocredito.RegistroTotais bean = (aqwb.bean.extratocartaocredito.RegistroTotais) value;
-        QName propQName = QName_4_126;
+        QName propQName = agenciaDebitoQName;
         // Primitives are boxed so they can be passed as Object. A field never set is written as 0
         // and is never omitted.
         Object propValue = new Integer(bean.getAgenciaDebito());
-        // QName_1_17 is xsd:int and is used for the three int fields.
+        // xsd:int is used for the three int fields.
         serializeChild(propQName, null, propValue,
-            QName_1_17, true, null, context);
-        propQName = QName_4_127;
+            intQName, true, null, context);
+        propQName = contaDebitoQName;
         propValue = new Integer(bean.getContaDebito());
         serializeChild(propQName, null, propValue,
-            QName_1_17, true, null, context);
-        propQName = QName_4_128;
+            intQName, true, null, context);
+        propQName = dataDebitoQName;
         propValue = new Integer(bean.getDataDebito());
         serializeChild(propQName, null, propValue,
-            QName_1_17, true, null, context);
-        propQName = QName_4_129;
+            intQName, true, null, context);
+        propQName = minimoPagtoDolarQName;
         propValue = new Double(bean.getMinimoPagtoDolar());
-        // QName_1_49 is xsd:double and is used for all six amount fields.
+        // xsd:double is used for all six amount fields.
         serializeChild(propQName, null, propValue,
-            QName_1_49, true, null, context);
-        propQName = QName_4_130;
+            doubleQName, true, null, context);
+        propQName = minimoPagtoRealQName;
         propValue = new Double(bean.getMinimoPagtoReal());
         serializeChild(propQName, null, propValue,
-            QName_1_49, true, null, context);
-        propQName = QName_4_131;
+            doubleQName, true, null, context);
+        propQName = situacaoExtratoQName;
         // situacaoExtrato is the only reference-typed field, so it is the only one that can be
         // null here.
-        propValue = ((Object) (bean.getSituacaoExtrato()));
+        propValue = bean.getSituacaoExtrato();
 
         // A non-null string, when no xsi:type is wanted, is written directly as a text element.
         // Null, or a request for typing, goes through serializeChild as xsd:string.
@@ -101,56 +101,55 @@ public class RegistroTotais_Ser extends BeanSerializer {
             context.simpleElement(propQName, null, propValue.toString());
         } else {
             serializeChild(propQName, null,
-                propValue, QName_1_16, true,
+                propValue, stringQName, true,
                 null, context);
         }
 
-        propQName = QName_4_132;
+        propQName = totalDebitoAutomaticoDolarQName;
         propValue = new Double(bean.getTotalDebitoAutomaticoDolar());
         serializeChild(propQName, null, propValue,
-            QName_1_49, true, null, context);
-        propQName = QName_4_133;
+            doubleQName, true, null, context);
+        propQName = totalDebitoAutomaticoRealQName;
         propValue = new Double(bean.getTotalDebitoAutomaticoReal());
         serializeChild(propQName, null, propValue,
-            QName_1_49, true, null, context);
-        propQName = QName_4_97;
-        // Uses QName_4_97, the same constant the deserializer binds to totalFaturaDolar.
+            doubleQName, true, null, context);
+        propQName = totalFaturaDolarQName;
         propValue = new Double(bean.getTotalFaturaDolar());
         serializeChild(propQName, null, propValue,
-            QName_1_49, true, null, context);
-        propQName = QName_4_134;
+            doubleQName, true, null, context);
+        propQName = totalFaturaRealQName;
         propValue = new Double(bean.getTotalFaturaReal());
         serializeChild(propQName, null, propValue,
-            QName_1_49, true, null, context);
+            doubleQName, true, null, context);
     }
 
     // Static init of common QNames
-    private static final QName QName_4_128 = QNameTable.createQName(
+    private static final QName dataDebitoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "dataDebito");
-    private static final QName QName_4_127 = QNameTable.createQName(
+    private static final QName contaDebitoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "contaDebito");
-    private static final QName QName_4_132 = QNameTable.createQName(
+    private static final QName totalDebitoAutomaticoDolarQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb",
             "totalDebitoAutomaticoDolar");
-    private static final QName QName_4_126 = QNameTable.createQName(
+    private static final QName agenciaDebitoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "agenciaDebito");
-    private static final QName QName_4_130 = QNameTable.createQName(
+    private static final QName minimoPagtoRealQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "minimoPagtoReal");
-    private static final QName QName_4_97 = QNameTable.createQName(
+    private static final QName totalFaturaDolarQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "totalFaturaDolar");
-    private static final QName QName_4_133 = QNameTable.createQName(
+    private static final QName totalDebitoAutomaticoRealQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb",
             "totalDebitoAutomaticoReal");
-    private static final QName QName_1_17 = QNameTable.createQName(
+    private static final QName intQName = QNameTable.createQName(
             "http://www.w3.org/2001/XMLSchema", "int");
-    private static final QName QName_4_131 = QNameTable.createQName(
+    private static final QName situacaoExtratoQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "situacaoExtrato");
-    private static final QName QName_1_16 = QNameTable.createQName(
+    private static final QName stringQName = QNameTable.createQName(
             "http://www.w3.org/2001/XMLSchema", "string");
-    private static final QName QName_4_129 = QNameTable.createQName(
+    private static final QName minimoPagtoDolarQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "minimoPagtoDolar");
-    private static final QName QName_4_134 = QNameTable.createQName(
+    private static final QName totalFaturaRealQName = QNameTable.createQName(
             "http://extratocartaocredito.bean.aqwb", "totalFaturaReal");
-    private static final QName QName_1_49 = QNameTable.createQName(
+    private static final QName doubleQName = QNameTable.createQName(
             "http://www.w3.org/2001/XMLSchema", "double");
 }
